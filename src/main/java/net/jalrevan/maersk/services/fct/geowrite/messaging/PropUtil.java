@@ -1,5 +1,6 @@
 package net.jalrevan.maersk.services.fct.geowrite.messaging;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
@@ -31,6 +32,7 @@ public class PropUtil {
         try {
             // The context class loader resolves the name from the classpath root.
             try (InputStream propStream = Thread.currentThread().getContextClassLoader().getResourceAsStream(propertyFileLocation)) {
+                    if (propStream == null) throw new FileNotFoundException(propertyFileLocation);
                 properties = new Properties();
                 this.properties.load(propStream);
             }
@@ -40,6 +42,7 @@ public class PropUtil {
                 // Class.getResourceAsStream resolves a name without a leading "/" relative to this
                 // class's package.
                 try (InputStream propStream = this.getClass().getResourceAsStream(propertyFileLocation)) {
+                    if (propStream == null) throw new FileNotFoundException(propertyFileLocation);
                     properties = new Properties();
                     this.properties.load(propStream);
 
@@ -48,8 +51,6 @@ public class PropUtil {
                 this.LOGGER.fatal(ioEx2);
                 throw ioEx2;
             }
-            this.LOGGER.fatal(ioEx1);
-            throw ioEx1;
         }
 
         return;
