@@ -32,7 +32,7 @@ public class PropUtil {
         try {
             // The context class loader resolves the name from the classpath root.
             try (InputStream propStream = Thread.currentThread().getContextClassLoader().getResourceAsStream(propertyFileLocation)) {
-                    if (propStream == null) throw new FileNotFoundException(propertyFileLocation);
+                if (propStream == null) throw new FileNotFoundException(propertyFileLocation);
                 properties = new Properties();
                 this.properties.load(propStream);
             }
