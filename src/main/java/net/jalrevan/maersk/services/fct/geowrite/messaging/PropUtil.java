@@ -20,8 +20,10 @@ public class PropUtil {
      * earlier result see the old object, not the new one.
      */
     public Properties loadProperties(String propertyFileLocation) throws IOException {
-        readProperties(propertyFileLocation);
-        return this.properties;
+        synchronized (PropUtil.class) {
+            readProperties(propertyFileLocation);
+            return this.properties;
+        }
     }
 
 
