@@ -22,7 +22,7 @@ public class PropUtil {
     public Properties loadProperties(String propertyFileLocation) throws IOException {
         synchronized (PropUtil.class) {
             readProperties(propertyFileLocation);
-            return this.properties;
+            return properties;
         }
     }
 
@@ -36,7 +36,7 @@ public class PropUtil {
             try (InputStream propStream = Thread.currentThread().getContextClassLoader().getResourceAsStream(propertyFileLocation)) {
                 if (propStream == null) throw new FileNotFoundException(propertyFileLocation);
                 properties = new Properties();
-                this.properties.load(propStream);
+                properties.load(propStream);
             }
         } catch (IOException ioEx1) {
 
@@ -46,11 +46,11 @@ public class PropUtil {
                 try (InputStream propStream = this.getClass().getResourceAsStream(propertyFileLocation)) {
                     if (propStream == null) throw new FileNotFoundException(propertyFileLocation);
                     properties = new Properties();
-                    this.properties.load(propStream);
+                    properties.load(propStream);
 
                 }
             } catch (IOException ioEx2) {
-                this.LOGGER.fatal(ioEx2);
+                LOGGER.fatal(ioEx2);
                 throw ioEx2;
             }
         }
