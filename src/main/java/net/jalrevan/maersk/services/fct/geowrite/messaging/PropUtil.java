@@ -54,10 +54,6 @@ public class PropUtil {
                 throw ioEx2;
             }
         }
-
-        return;
-
-
     }
 
     /**
